@@ -50,7 +50,7 @@ public class Main extends JavaPlugin {
 		}
 	}
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Each branch compares the command name case-insensitively; names not matched here send
 		// nothing.
 		if(cmd.getName().equalsIgnoreCase("simpleinfo")) {
